@@ -1,5 +1,6 @@
 // Example, not part of the mod: plays the host's part (Fabric Loader, the game and Mod Menu) on the
 // stand-ins in stubs/, and prints each draw call as a line of text.
+import com.priveza.client.NethPotModClient;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.nio.file.Files;
@@ -44,8 +45,10 @@ public class HostExample {
         class_437 screen = loader.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         client.setScreen(screen);
         screen.method_25394(context, 0, 0, 0);
-        System.out.println("-- drag the armour HUD from 10,60 to 250,150, then Escape");
-        screen.method_25402(new class_11909(10, 60), false);
+        System.out.println("-- drag the armour HUD by its corner to 250,150, then Escape");
+        int x = (int) (NethPotModClient.config.armorPos.x * screen.field_22789) + 6;
+        int y = (int) (NethPotModClient.config.armorPos.y * screen.field_22790) + 6;
+        screen.method_25402(new class_11909(x, y), false);
         screen.method_16014(250, 150);
         screen.method_25406(new class_11909(250, 150));
         screen.method_25419();
