@@ -40,7 +40,7 @@ class NethPotConfigTest {
         Files.writeString(TestGame.CONFIG, "{\"armorPos\": {\"x\": NaN, \"y\": 1.5}, \"potionPos\": {\"x\": -0.1, \"y\": Infinity}}");
         config = NethPotConfig.load();
         assertPos(0.01, 0.2, config.armorPos);
-        assertPos(0.01, 0.2, config.potionPos);
+        assertPos(0.8, 0.05, config.potionPos);
     }
 
     @Test

@@ -27,12 +27,12 @@ public class NethPotConfig {
          * Positions are fractions of the scaled screen size, so only 0..1 is kept. NaN fails both
          * comparisons and needs its own check.
          */
-        public void validate() {
+        public void validate(double defaultX, double defaultY) {
             if (Double.isNaN(this.x) || Double.isInfinite(this.x) || this.x < 0.0D || this.x > 1.0D) {
-                this.x = 0.01D;
+                this.x = defaultX;
             }
             if (Double.isNaN(this.y) || Double.isInfinite(this.y) || this.y < 0.0D || this.y > 1.0D) {
-                this.y = 0.2D;
+                this.y = defaultY;
             }
         }
     }
@@ -53,12 +53,12 @@ public class NethPotConfig {
             }
             // A field set to null in the JSON gets the same default as its initializer.
             if (config.armorPos != null) {
-                config.armorPos.validate();
+                config.armorPos.validate(0.01D, 0.2D);
             } else {
                 config.armorPos = new HudPos(0.01D, 0.2D);
             }
             if (config.potionPos != null) {
-                config.potionPos.validate();
+                config.potionPos.validate(0.8D, 0.05D);
             } else {
                 config.potionPos = new HudPos(0.8D, 0.05D);
             }
