@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1657;
-import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
@@ -64,17 +62,16 @@ public class PotionHud implements HudRenderCallback {
 
         for (class_1293 effect : effects) {
             try {
-                class_2561 nameText = ((class_1291) effect.method_5579().comp_349()).method_5560();
-                String name = nameText.getString();
+                String name = effect.method_5579().comp_349().method_5560().getString();
                 // Divided by 20, then split into minutes and seconds: 2400 gives 120, shown as
                 // "02:00".
                 int duration = effect.method_5584() / 20;
                 String durStr = String.format("%02d:%02d", duration / 60, duration % 60);
                 
                 // Forces full alpha on the effect colour so the text is never transparent.
-                int color = 0xFF000000 | ((class_1291) effect.method_5579().comp_349()).method_5556();
+                int color = 0xFF000000 | effect.method_5579().comp_349().method_5556();
 
-                // Level is shown one-based: method_5578 of 0 prints "1".
+                // Level is shown one-based: amplifier 0 prints "1".
                 String displayText = name + " " + (effect.method_5578() + 1) + " (" + durStr + ")";
                 drawContext.method_25303(textRenderer, displayText, x, y, color);
             } catch (Exception e) {
