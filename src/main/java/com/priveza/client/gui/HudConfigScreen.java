@@ -40,7 +40,7 @@ public class HudConfigScreen extends class_437 {
     }
 
     @Override
-    public boolean method_25402(class_11909 click, boolean bl) {
+    public boolean method_25402(class_11909 click, boolean doubled) {
         double mouseX = click.comp_4798();
         double mouseY = click.comp_4799();
         // Same pixel conversion as drawing: x 0.01 on a 480-wide screen gives 4.
@@ -63,7 +63,7 @@ public class HudConfigScreen extends class_437 {
             this.dragOffsetY = (int) mouseY - potionY;
             return true;
         }
-        return super.method_25402(click, bl);
+        return super.method_25402(click, doubled);
     }
 
     @Override
