@@ -22,9 +22,9 @@ public class ArmorHud implements HudRenderCallback {
 
     @Override
     public void onHudRender(class_332 drawContext, class_9779 tickCounter) {
-        // Nothing is drawn without field_1724 or while field_1690.field_1842 is set.
+        // Nothing is drawn without a player or while the HUD is hidden.
         if (client.field_1724 == null || client.field_1690.field_1842) return;
-        // With field_1755 set, drawing continues only when it is a class_490.
+        // Over an open screen, drawing continues only when it is the inventory.
         if (client.field_1755 != null && !(client.field_1755 instanceof class_490)) return;
 
         int scaledWidth = client.method_22683().method_4486();
